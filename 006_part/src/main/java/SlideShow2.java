@@ -28,9 +28,14 @@ public class SlideShow2 extends PApplet {
 		if (frameCount % 100 == 0) {
 			background(255);
 			
-			// Advance to the next image file
-			while (!fileNames[i].endsWith(".jpg")) {
+			// Advance to the next image file, at most once round the list
+			int tries = 0;
+			while (tries < fileNames.length && !fileNames[i].endsWith(".jpg")) {
 				i = (i + 1) % fileNames.length;
+				tries++;
+			}
+			if (tries == fileNames.length) {
+				return;
 			}
 	
 			image = loadImage(path + "/" + fileNames[i]);
@@ -62,7 +67,7 @@ public class SlideShow2 extends PApplet {
 		if (dir.isDirectory()) {
 			return dir.list();
 		} else {
-			return null;
+			return new String[0];
 		}
 	}
 	

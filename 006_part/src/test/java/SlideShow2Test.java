@@ -34,6 +34,23 @@ public class SlideShow2Test {
 		}
 	}
 
+	// No .jpg (only other extensions), or no such folder: a white canvas, and frames go on.
+	@Test(timeout = 30000)
+	public void keepsRunningWithoutAJpgOrAFolder() throws Exception {
+		File dir = Files.createTempDirectory("slides").toFile();
+		write(dir, "a.JPG", 100, 100, 0xFF0000);
+		write(dir, "b.png", 100, 100, 0x00FF00);
+		for (String path : new String[] { dir.getPath(), dir.getPath() + "/missing" }) {
+			SlideShow2 sketch = new SlideShow2();
+			sketch.path = path;
+			sketch.fileNames = sketch.listFileNames(sketch.path);
+			PApplet.runSketch(new String[] { "SlideShow2" }, sketch);
+			while (sketch.frameCount < 150) Thread.sleep(20);
+			assertEquals(0xF0F0F0, sketch.get(200, 200) & 0xF0F0F0);
+			sketch.noLoop();
+		}
+	}
+
 	static void write(File dir, String name, int w, int h, int rgb) throws Exception {
 		BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 		for (int x = 0; x < w; x++) for (int y = 0; y < h; y++) image.setRGB(x, y, rgb);
