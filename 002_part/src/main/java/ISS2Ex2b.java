@@ -30,9 +30,9 @@ public class ISS2Ex2b extends PApplet {
     // 	Each time the loop has run increment our counter
     i++;  
     //Position of the next element
-    x = colWidth * (i % noOfColumns + 0);
+    x = colWidth * (i % noOfColumns);
     // Rows wrap too, so cells are redrawn every 100 frames.
-    y = rowHeight * ((i / noOfColumns) % noOfRows + 0);  
+    y = rowHeight * ((i / noOfColumns) % noOfRows);  
     
     float random = random(1.0f);	
     // Odds: 50% red rect, 20% blue rect, 20% red ellipse, 10% blue ellipse.
