@@ -22,11 +22,11 @@ public void draw() {
     x = i * 100 + width/2;
     y = height/2;
     ellipse(x, y, 50, 50);  
-    line(x, y, x + 25*cos(theta + i*1), y + 25*sin(theta + i*1));
+    line(x, y, x + 25*cos(theta + i), y + 25*sin(theta + i));
     // The mirrored left circle shares offset i, so each pair's hands rotate in step.
     x = -i * 100 + width/2;
     ellipse(x, y, 50, 50);  
-    line(x, y, x + 25*cos(theta + i*1), y + 25*sin(theta + i*1));    
+    line(x, y, x + 25*cos(theta + i), y + 25*sin(theta + i));    
   }
 }
 
