@@ -55,8 +55,6 @@ public class ThumbnailReorder extends PApplet {
 	public void mouseClicked() {
 		int tempx = constrain(mouseX, 0, width);
 		int tempy = constrain(mouseY, 0, height);
-		int x = tempx / thumbnailSize;
-		int y = tempy / thumbnailSize;
 		// A move takes two clicks: the first picks a thumbnail, the second drops it at the clicked
 		// cell.
 		if (imageSelected == false) {
