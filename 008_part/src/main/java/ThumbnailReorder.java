@@ -95,7 +95,7 @@ public class ThumbnailReorder extends PApplet {
 		}
 	}
 
-	public static void main(String _args[]) {
+	public static void main(String args[]) {
 		PApplet.main(new String[] { "--bgcolor=#FFFFFF", ThumbnailReorder.class.getName() });
 	}
 }
